@@ -1,0 +1,26 @@
+package com.evritro.dtj.entity.result;
+
+/**
+ * The code and message that every user result carries; ResultUtil.checkCode reads them.
+ */
+public class BaseResult {
+
+    private int code;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+}
