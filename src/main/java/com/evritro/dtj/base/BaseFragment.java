@@ -28,14 +28,23 @@ public class BaseFragment extends Fragment {
     }
 
     /**
+     * True for a link to open; an empty one gives a toast instead.
+     */
+    protected boolean hasLink(String link) {
+        if (TextUtils.isEmpty(link)) {
+            showToast("暂未开放");
+            return false;
+        }
+        return true;
+    }
+
+    /**
      * Opens url in NewActivity; an empty url gives a toast instead.
      */
     protected void openUrl(String url) {
-        if (TextUtils.isEmpty(url)) {
-            showToast("暂未开放");
-            return;
+        if (hasLink(url)) {
+            NewActivity.start(getActivity(), "", url, NewActivity.TYPE_PAGE);
         }
-        NewActivity.start(getActivity(), "", url, NewActivity.TYPE_PAGE);
     }
 
     /**

@@ -176,11 +176,9 @@ public class MeFragment extends BaseFragment implements IMeView {
 
     void goAddQQ() {
         String link = null == Constant.SERVICE_QQ ? null : Constant.SERVICE_QQ.getQqLink();
-        if (TextUtils.isEmpty(link)) {
-            showToast("暂未开放");
-            return;
+        if (hasLink(link)) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         }
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
     }
 
     void goTodayEarn() {
