@@ -140,9 +140,9 @@ public class MePresent extends BasePresent<IMeView> {
 
                     @Override
                     public void onNext(ResponseBody responseBody) {
-                        // Every exception is swallowed, including one from a non-JSON body. Fields
-                        // assigned before the failure keep their new values, and the rest keep
-                        // their old ones.
+                        // Every exception is caught and logged, including one from a non-JSON
+                        // body. Fields assigned before the failure keep their new values, and the
+                        // rest keep their old ones.
                         try {
                             String result = responseBody.string();
                             Log.i("gao", "getConfig : " + result);
@@ -231,7 +231,7 @@ public class MePresent extends BasePresent<IMeView> {
                                 getView().showFloatIcon(showFloatIcon);
                             }
                         } catch (Exception e) {
-
+                            Log.i("gao", "getConfig error: " + e.toString());
                         }
                     }
                 });
@@ -270,12 +270,12 @@ public class MePresent extends BasePresent<IMeView> {
                         try {
                             String result = responseBody.string();
                             Log.i("gao", "getFloatIconInfo : " + result);
-                            // A parse or read failure is silently dropped, and
+                            // A parse or read failure is only logged, and
                             // showFloatIconInfoResult is not called.
                             FloatIconResult floatIconResult = JSON.parseObject(result, FloatIconResult.class);
                             getView().showFloatIconInfoResult(floatIconResult);
                         } catch (Exception e) {
-
+                            Log.i("gao", "getFloatIconInfo error: " + e.toString());
                         }
                     }
                 });
