@@ -44,9 +44,8 @@ public class MePresent extends BasePresent<IMeView> {
      */
     public void getUserInfo(String param) {
         getView().showLoadingView();
-        String url = Constant.Base_Url;
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(url)
+                .baseUrl(Constant.Base_Url)
                 .client(MyApplication.getInstance().getOkHttpClient())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
@@ -113,9 +112,8 @@ public class MePresent extends BasePresent<IMeView> {
      * read. Only showFloatIcon reaches this view.
      */
     public void getConfig(String param) {
-        String url = Constant.Base_Url;
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(url)
+                .baseUrl(Constant.Base_Url)
                 .client(MyApplication.getInstance().getOkHttpClient())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
@@ -242,9 +240,8 @@ public class MePresent extends BasePresent<IMeView> {
      * Same request pattern as above. A network error is only logged, and the view is never told.
      */
     void getFloatIconInfo(String param) {
-        String url = Constant.Base_Url;
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(url)
+                .baseUrl(Constant.Base_Url)
                 .client(MyApplication.getInstance().getOkHttpClient())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
@@ -288,9 +285,8 @@ public class MePresent extends BasePresent<IMeView> {
     void getNotification(String param) {
         // Network errors are ignored without feedback. Only read or parse failures are logged and
         // toasted.
-        String url = Constant.Base_Url;
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(url)
+                .baseUrl(Constant.Base_Url)
                 .client(MyApplication.getInstance().getOkHttpClient())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
